@@ -55,6 +55,8 @@ public class WebActivity extends BaseActivity<EmptyViewModel> {
 
     @Override
     protected void onCreate(Bundle bundle) {
+        this.type = getIntent().getIntExtra("type", 0);
+        this.isShowComfirm = getIntent().getBooleanExtra("isShowComfirm", false);
         super.onCreate(bundle);
     }
 

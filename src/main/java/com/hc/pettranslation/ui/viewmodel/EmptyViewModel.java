@@ -1,0 +1,4 @@
+package com.hc.pettranslation.ui.viewmodel;
+
+public class EmptyViewModel {
+}
