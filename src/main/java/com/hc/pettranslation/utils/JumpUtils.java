@@ -10,6 +10,6 @@ public class JumpUtils {
 
     public static void goMain() {
         Context context = BaseApplication.getContext();
-        context.startActivity(new Intent(context, MainActivity.class).addFlags(268435456));
+        context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

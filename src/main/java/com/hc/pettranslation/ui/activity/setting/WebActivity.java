@@ -84,9 +84,9 @@ public class WebActivity extends BaseActivity<EmptyViewModel> {
             this.rbPrivacyProtocol.setChecked(true);
         }
         if (this.isShowComfirm) {
-            this.llComfirm.setVisibility(0);
+            this.llComfirm.setVisibility(View.VISIBLE);
         } else {
-            this.llComfirm.setVisibility(8);
+            this.llComfirm.setVisibility(View.GONE);
         }
     }
 
@@ -122,7 +122,7 @@ public class WebActivity extends BaseActivity<EmptyViewModel> {
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
         settings.setDisplayZoomControls(false);
-        settings.setCacheMode(1);
+        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         settings.setAllowFileAccess(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setLoadsImagesAutomatically(true);
