@@ -129,8 +129,8 @@ public class WebActivity extends BaseActivity<EmptyViewModel> {
         settings.setDefaultTextEncodingName("utf-8");
         this.webview.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                webView.loadUrl(str);
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                webView.loadUrl(url);
                 return true;
             }
         });
